@@ -208,7 +208,7 @@ public class Utils
                 validate = false;
 
                 // A non-numeric alert id throws here; the exception is caught below, and the
-                // method then returns null.
+                // method then returns an error message.
                 switch ( Integer.parseInt(alertItem.getAlertId()) )
                 {
                     case 38:
@@ -317,9 +317,9 @@ public class Utils
         }
         catch (Exception e)
         {
-            // Any failure, such as a null alert list, ends up returning the same null as a list
-            // that passes.
+            // Any failure, such as a null alert list, is returned as an error and not as a pass.
             e.printStackTrace();
+            return "The alert list is not valid.";
         }
         return null;
     }

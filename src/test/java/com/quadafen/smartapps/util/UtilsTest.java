@@ -2,6 +2,7 @@ package com.quadafen.smartapps.util;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -129,6 +130,13 @@ public class UtilsTest {
 		assertEquals("High Hourly Usage Alert Threshold: The value should be greater than zero.", validate(alert("39", "none", "$", true)));
 		assertEquals("Low Monthly Usage Alert Threshold: Must be 1 through 99999", validate(alert("40", "12.5", "kWh", true)));
 		assertEquals("Low Monthly Usage Alert Threshold: Must be 1 through 99999", validate(alert("40", "100000", "kWh", true)));
+	}
+
+	@Test
+	public void alertListsThatCannotBeReadFail() {
+		assertNotNull(validate(alert("38", "1.2.3", "$", true)));
+		assertNotNull(validate(alert("High", "5", "$", true)));
+		assertNotNull(Utils.validateUsgAlertList(context, new AlertDtls()));
 	}
 
 	@Test
