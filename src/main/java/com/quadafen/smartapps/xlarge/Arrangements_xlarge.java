@@ -29,8 +29,6 @@ public class Arrangements_xlarge extends CountTimer {
 		Intent intent = getIntent();
 		Bundle bundleObj = intent.getExtras();
 		if (bundleObj != null) {
-			bundleObj.keySet().toArray();
-
 			mbrsep = bundleObj.getString("mbrsep");
 
 			// The position extra may arrive as a String or as an int. A failed parse, including a

@@ -24,8 +24,6 @@ public class CreateArrangements_xlarge extends CountTimer {
 		Intent intent = getIntent();
 		Bundle bundleObj = intent.getExtras();
 		if (bundleObj != null) {
-			bundleObj.keySet().toArray();
-
 			mbrsep = bundleObj.getString("mbrsep");
 
 			// position may be a String or an int extra. If parsing fails, getInt is used, which
