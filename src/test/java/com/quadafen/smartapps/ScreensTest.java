@@ -94,7 +94,7 @@ public class ScreensTest {
 	}
 
 	private static String tapArrangement(Arrangements_xlarge screen, int row) {
-		ListView list = (ListView) screen.findViewById(R.id.arrangementsList);
+		ListView list = screen.findViewById(R.id.arrangementsList);
 		list.getAdapter().getView(row, null, list).performClick();
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		assertTrue(dialog.isShowing());

@@ -53,7 +53,7 @@ public class Arrangements_xlarge extends CountTimer {
 		}
 
 		init2(getString(R.string.arrangements_screen_title), intntValues);
-		arrangementsListView = (ListView) findViewById(R.id.arrangementsList);
+		arrangementsListView = findViewById(R.id.arrangementsList);
 		arrangementsListView.setAdapter(new ArrangementsListAdapter(this, arrangementsDtlsListener));
 
 	}
