@@ -48,8 +48,8 @@ public class Arrangements_xlarge extends CountTimer {
 		try {
 			intntValues.put("mbrsep", mbrsep);
 			intntValues.put("position", pos);
-		} catch (SecurityException nfe) {
-			nfe.printStackTrace();
+		} catch (SecurityException se) {
+			se.printStackTrace();
 		}
 
 		init2(getString(R.string.arrangements_screen_title), intntValues);

@@ -42,8 +42,8 @@ public class CreateArrangements_xlarge extends CountTimer {
 		try {
 			intntValues.put("mbrsep", mbrsep);
 			intntValues.put("position", pos);
-		} catch (SecurityException nfe) {
-			nfe.printStackTrace();
+		} catch (SecurityException se) {
+			se.printStackTrace();
 		}
 		
 		init2("Payment Arrangement", intntValues);
